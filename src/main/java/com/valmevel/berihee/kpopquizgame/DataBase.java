@@ -298,6 +298,16 @@ public class DataBase extends SQLiteOpenHelper {
 
     }
 
+    public int getWonMatchCount() {
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.query(TABLE_MATCHES, new String[] { KEY_MATCHID }, KEY_winlose + "=?",
+                new String[] { "win" }, null, null, null, null);
+        int cnt = cursor.getCount();
+        cursor.close();
+        db.close();
+        return cnt;
+    }
+
     //-------------------------------------------------------------------------------------------------//
 
     //BANDS DATABASE

@@ -188,7 +188,7 @@ public class FirstActivity extends AppCompatActivity {
             // "a240". So the leading digit of the code matches the level for every group after the
             // first.
             db.addNewSong("2NE1","Come Back Home","ne1comebackhome","2","a201");
-            db.addNewSong("2NE1","Lonely","ne1lonely1","2","a201");
+            db.addNewSong("2NE1","Lonely","ne1lonely1","2","a202");
             db.addNewSong("4MINUTE","I My Me Mine","minimymemine","2","a203");
             db.addNewSong("4MINUTE","What’s Your Name?","minname1","2","a204");
             db.addNewSong("A PINK", "NoNoNo","apinknonono","2","a205");

@@ -1,0 +1,24 @@
+package com.google.android.gms.common.api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for Google Play services' PendingResult: the result is ready at once and reaches the
+ * callback on the main looper.
+ */
+public class PendingResult<R> {
+    private final R result;
+
+    public PendingResult(R result) {
+        this.result = result;
+    }
+
+    public void setResultCallback(final ResultCallback<R> callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            public void run() {
+                callback.onResult(result);
+            }
+        });
+    }
+}
