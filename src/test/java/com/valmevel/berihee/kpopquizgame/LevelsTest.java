@@ -17,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import quizimages.ImageServer;
+
+import java.io.IOException;
 import java.util.function.Function;
 import java.util.function.IntSupplier;
 import java.util.function.Supplier;
@@ -25,7 +28,8 @@ import java.util.function.Supplier;
 public class LevelsTest {
     private DataBase db;
 
-    private Level1 levelList() {
+    private Level1 levelList() throws IOException {
+        ImageServer.start();
         FirstActivity first = Robolectric.setupActivity(FirstActivity.class);
         shadowOf(first).clearNextStartedActivities();
         db = new DataBase(first);
@@ -74,7 +78,7 @@ public class LevelsTest {
     }
 
     @Test
-    public void levelListShowsStatesAndOpensOnlyUnlockedLevels() {
+    public void levelListShowsStatesAndOpensOnlyUnlockedLevels() throws IOException {
         Level1 list = levelList();
         assertEquals(R.drawable.open, shadowOf(level(list, 1).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.close, shadowOf(level(list, 66).getBackground()).getCreatedFromResId());
@@ -88,7 +92,7 @@ public class LevelsTest {
     }
 
     @Test
-    public void flippedNameRoundPassedWithThreeStarsUnlocksTheNextLevel() {
+    public void flippedNameRoundPassedWithThreeStarsUnlocksTheNextLevel() throws IOException {
         levelList();
         Level_name_4names round = open(10);
         assertEquals("yes", round.flip);
@@ -106,7 +110,7 @@ public class LevelsTest {
     }
 
     @Test
-    public void nameToImagesRoundJustPassedGetsOneStar() {
+    public void nameToImagesRoundJustPassedGetsOneStar() throws IOException {
         levelList();
         Level_name_4images round = open(2);
         int opened = db.getOpenCount();
@@ -122,7 +126,7 @@ public class LevelsTest {
     }
 
     @Test
-    public void imageToNameRoundBelowThePassMarkChangesNothing() {
+    public void imageToNameRoundBelowThePassMarkChangesNothing() throws IOException {
         levelList();
         Level_image_4names round = open(3);
         int opened = db.getOpenCount();
@@ -138,7 +142,7 @@ public class LevelsTest {
     }
 
     @Test
-    public void backFromARoundOpensTheLevelList() {
+    public void backFromARoundOpensTheLevelList() throws IOException {
         levelList();
         Level_name_4names round = open(1);
         round.onBackPressed();
