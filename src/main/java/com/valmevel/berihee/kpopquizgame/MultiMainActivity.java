@@ -102,11 +102,13 @@ public class MultiMainActivity extends AppCompatActivity implements View.OnClick
         mFragment = new MainActivityFragment();
         mFragment.setArguments(args);
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, mFragment).commit();
+        findViewById(R.id.start_match).setVisibility(View.GONE);
     }
 
     private void removeFragment() {
         getSupportFragmentManager().beginTransaction().remove(mFragment).commit();
         mFragment = null;
+        findViewById(R.id.start_match).setVisibility(View.VISIBLE);
     }
 
     public void doneButtonClicking(String[] sentData) {

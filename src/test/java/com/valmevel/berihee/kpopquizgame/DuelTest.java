@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -114,11 +115,13 @@ public class DuelTest {
     public void firstTurnAnsweredToTheEndIsSentToTheOpponent() {
         MainActivityFragment turn = startMatch();
         TurnBasedMatch match = duel.mMatch;
+        assertEquals(View.GONE, duel.findViewById(R.id.start_match).getVisibility());
         for (int q = 0; q < 5; q++) {
             answer(turn, true);
         }
 
         assertNull(duel.mFragment);
+        assertEquals(View.VISIBLE, duel.findViewById(R.id.start_match).getVisibility());
         assertEquals(TurnBasedMatch.MATCH_TURN_STATUS_THEIR_TURN, match.getTurnStatus());
         String[] sent = SkeletonTurn.unpersist(match.getData());
         assertEquals("1", sent[26]);
@@ -219,5 +222,6 @@ public class DuelTest {
         opponentSends(match, turn("six", db.getAllBands(), "100"));
         assertEquals(TurnBasedMatch.MATCH_STATUS_CANCELED, match.getStatus());
         assertNull(duel.mFragment);
+        assertEquals(View.VISIBLE, duel.findViewById(R.id.start_match).getVisibility());
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import quizimages.ImageServer;
 
@@ -78,10 +79,17 @@ public class LevelsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void levelListShowsStatesAndOpensOnlyUnlockedLevels() throws IOException {
         Level1 list = levelList();
         assertEquals(R.drawable.open, shadowOf(level(list, 1).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.close, shadowOf(level(list, 66).getBackground()).getCreatedFromResId());
+        int width = list.getWindow().getDecorView().getWidth();
+        int[] at = new int[2];
+        for (int n = 1; n <= 66; n++) {
+            level(list, n).getLocationInWindow(at);
+            assertTrue("level " + n, at[0] >= 0 && at[0] + level(list, n).getWidth() <= width);
+        }
 
         level(list, 2).performClick();
         assertNull(shadowOf(list).getNextStartedActivity());
