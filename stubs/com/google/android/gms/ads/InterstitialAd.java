@@ -1,10 +1,13 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Stand-in for a Mobile Ads interstitial (ads are a service not rebuilt here): no ad is ever
- * filled, so loadAd reports a failed load and isLoaded stays false.
+ * filled, so loadAd reports a failed load on the main looper a second later, as a request over
+ * the network would, and isLoaded stays false.
  */
 public final class InterstitialAd {
     private AdListener adListener;
@@ -20,9 +23,13 @@ public final class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-        }
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            public void run() {
+                if (adListener != null) {
+                    adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+                }
+            }
+        }, 1000);
     }
 
     public boolean isLoaded() {

@@ -291,6 +291,8 @@ public class DataBase extends SQLiteOpenHelper {
             else
             {
                 infoks = null;
+                cursor.close();
+                db.close();
             }
 
 
@@ -914,6 +916,8 @@ public class DataBase extends SQLiteOpenHelper {
             // When no row has this uni, the method returns a placeholder with id 0 and version
             // "non" instead of null. Callers can then read its fields without a null check.
             info = new Updated(0, "", "non", "", "");
+            cursor.close();
+            db.close();
         }
         else
         {
@@ -936,8 +940,8 @@ public class DataBase extends SQLiteOpenHelper {
 
     void addSCORE(String level, String imige, String score, String uni)
     {
-        // Re-adding a level with the same uni replaces its row and gives it a new id. Lookups by
-        // id in changescore and changeimage then need that new id.
+        // Re-adding a level with the same uni replaces its row and gives it a new id. changescore
+        // and changeimage find the row by its uni, so they still reach it.
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
 
@@ -953,9 +957,9 @@ public class DataBase extends SQLiteOpenHelper {
 
 
     /**
-     * The level argument is matched against the id column, not the level column. The row is found
-     * by its AUTOINCREMENT id, which changes when addSCORE replaces a row with the same uni. The
-     * method returns the number of rows changed, which is 0 when no id matches.
+     * The level argument is matched against the uni column, which holds the level and stays when
+     * addSCORE replaces a row. The method returns the number of rows changed, which is 0 when no
+     * uni matches.
      */
     public int changescore(String score, String level)
     {
@@ -964,14 +968,14 @@ public class DataBase extends SQLiteOpenHelper {
 
         values.put(KEY_SCORE, score);
 
-        int returnstatment = db.update(TABLE_SCORES, values, KEY_ID + " = ?", new String[] { String.valueOf(level) });
+        int returnstatment = db.update(TABLE_SCORES, values, KEY_UNI + " = ?", new String[] { String.valueOf(level) });
         db.close();
 
         return returnstatment;
     }
 
     /**
-     * This uses the same id lookup as changescore, but sets the imige column instead of the score.
+     * This uses the same uni lookup as changescore, but sets the imige column instead of the score.
      */
     public int changeimage(String stars, String level)
     {
@@ -980,7 +984,7 @@ public class DataBase extends SQLiteOpenHelper {
 
         values.put(KEY_IMIGE, stars);
 
-        int returnstatment = db.update(TABLE_SCORES, values, KEY_ID + " = ?", new String[] { String.valueOf(level) });
+        int returnstatment = db.update(TABLE_SCORES, values, KEY_UNI + " = ?", new String[] { String.valueOf(level) });
         db.close();
 
         return returnstatment;

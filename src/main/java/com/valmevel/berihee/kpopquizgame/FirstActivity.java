@@ -30,16 +30,10 @@ public class FirstActivity extends AppCompatActivity {
         // from the "firsts" row.
         String version_up = up_date.get_version();
         // Seeding runs only when the stored version equals the literal "non". Any other value
-        // skips the whole block and goes straight to MainActivity. The value written at line 22
+        // skips the whole block and goes straight to MainActivity. The value written at its end
         // differs from "non", so once that row is readable the block is skipped. equals is called
         // on version_up, so a null version throws here before any row is added.
         if (version_up.equals("non")) {
-
-            // The marker row is written before any score, band, song or member row. From here on,
-            // whether a later launch seeds again depends only on what getUpdatedInfo("firsts")
-            // returns. So this ordering decides what a later launch does if seeding stops partway
-            // through the inserts below.
-            db.addUpdated("firsts", "updated_version", "aug2015", "firsts");
 
             // Level "1" is the only score row seeded as "open"; every other level starts as
             // "close". Every row starts with "0" in its third field. The level number is passed
@@ -153,8 +147,8 @@ public class FirstActivity extends AppCompatActivity {
             db.addNewSong("BROWN EYED GIRLS","Abracadabra","begabraca1","1","a008");
             db.addNewSong("F(X)","Electric Shock","fxshock1","1","a009");
             db.addNewSong("F(X)","Rum Pum Pum Pum","fxrum1","1","a010");
-            db.addNewSong("GIRL’S DAY","Expect","girlsdayexpect1","1","a011");
-            db.addNewSong("GIRL’S DAY","Darling","dirlsdaydarling","1","a012");
+            db.addNewSong("GIRL'S DAY","Expect","girlsdayexpect1","1","a011");
+            db.addNewSong("GIRL'S DAY","Darling","dirlsdaydarling","1","a012");
             db.addNewSong("GIRLS GENERATION","Gee","snsdgee","1","a013");
             db.addNewSong("GIRLS GENERATION","I Got a Boy","snsdgot","1","a014");
             db.addNewSong("KARA","Step","karastep","1","a015");
@@ -172,7 +166,7 @@ public class FirstActivity extends AppCompatActivity {
             db.addNewSong("EXO","Growl","exocrowl2","1","a027");
             db.addNewSong("EXO","Overdose","exooverdose2","1","a028");
             db.addNewSong("GOT7","Just Right","got7right2","1","a029");
-            db.addNewSong("NU’EST","Face","nuestface2","1","a030");
+            db.addNewSong("NU'EST","Face","nuestface2","1","a030");
             db.addNewSong("SHINEE","Ring Ding Dong","shineeringding2","1","a031");
             db.addNewSong("SHINEE","Lucifer","shineelucifer2","1","a032");
             db.addNewSong("SUPER JUNIOR","Bonamana","sujubonamana2","1","a033");
@@ -196,7 +190,7 @@ public class FirstActivity extends AppCompatActivity {
             db.addNewSong("AOA", "Like A Cat","aoacat1","2","a207");
             db.addNewSong("F(X)", "Hot Summer","fxhotsummer1","2","a208");
             db.addNewSong("F(X)", "Red Light","fxred1","2","a209");
-            db.addNewSong("GIRL’S DAY", "Female President","girlsdaypresident1","2","a210");
+            db.addNewSong("GIRL'S DAY", "Female President","girlsdaypresident1","2","a210");
             db.addNewSong("GIRLS GENERATION", "The Boys","snsdboys2","2","a211");
             db.addNewSong("GIRLS GENERATION", "Party","snsdparty3","2","a212");
             db.addNewSong("KARA", "Pandora","karapandora","2","a213");
@@ -238,7 +232,7 @@ public class FirstActivity extends AppCompatActivity {
             db.addNewSong("A PINK", "Remember","apinkremember","3","a305");
             db.addNewSong("AOA", "Heart Attack","aoaheart1","3","a306");
             db.addNewSong("F(X)", "Nu ABO","fxnuabo1","3","a307");
-            db.addNewSong("GIRL’S DAY", "Something","girlsdaysomething1","3","a308");
+            db.addNewSong("GIRL'S DAY", "Something","girlsdaysomething1","3","a308");
             db.addNewSong("GIRLS GENERATION", "Mr. Mr","snsdmrmr","3","a309");
             db.addNewSong("GIRLS GENERATION", "Lion Heart","snsdlion3","3","a310");
             db.addNewSong("MISS A", "I Don't Need a Man","missadontneed2","3","a311");
@@ -281,8 +275,8 @@ public class FirstActivity extends AppCompatActivity {
             db.addNewSong("A PINK", "Secret Garden","apinksecretgarden","4","a406");
             db.addNewSong("AOA", "Short Hair","aoashorthair1","4","a407");
             db.addNewSong("F(X)", "Chu","fxchu1","4","a408");
-            db.addNewSong("GIRL’S DAY", "Twinkle Twinkle","girlsdaytwinkle1","4","a409");
-            db.addNewSong("GIRL’S DAY", "Ring Ma Bell","girlsdayring1","4","a410");
+            db.addNewSong("GIRL'S DAY", "Twinkle Twinkle","girlsdaytwinkle1","4","a409");
+            db.addNewSong("GIRL'S DAY", "Ring Ma Bell","girlsdayring1","4","a410");
             db.addNewSong("GIRLS GENERATION", "Oh!","snsdoh3","4","a411");
             db.addNewSong("GIRLS GENERATION", "Run Devil Run","snsdrun2","4","a412");
             db.addNewSong("KARA", "Mamma Mia","karamamma","4","a413");
@@ -310,7 +304,7 @@ public class FirstActivity extends AppCompatActivity {
             db.addNewSong("CNBLUE", "Love Girl","cnbluelovegirl","4","a435");
             db.addNewSong("MAMAMOO", "Um Oh Ah Yeh","mamamooumah2","4","a436");
             db.addNewSong("STELLAR", "Marionette","stellarmari","4","a437");
-            db.addNewSong("UKISS", "Neverland","ukissneverland","4","a438");
+            db.addNewSong("U-KISS", "Neverland","ukissneverland","4","a438");
             db.addNewSong("WINNER", "Empty","winnerempty","4","a439");
             db.addNewSong("ORANGE CARAMEL", "Lipstick","orangelipstick2","4","a440");
 
@@ -325,7 +319,7 @@ public class FirstActivity extends AppCompatActivity {
             db.addNewSong("AOA", "Confused","aoaconfused2","5","a508");
             db.addNewSong("BROWN EYED GIRLS", "Sixth Sense","begsix1","5","a509");
             db.addNewSong("F(X)", "La Cha Ta","fxlachata1","5","a510");
-            db.addNewSong("GIRL’S DAY", "Don't Forget Me","girlsdaydontforget","5","a511");
+            db.addNewSong("GIRL'S DAY", "Don't Forget Me","girlsdaydontforget","5","a511");
             db.addNewSong("GIRLS GENERATION", "Tell Me Your Wish (Genie)","snsdgenie","5","a512");
             db.addNewSong("GIRLS GENERATION", "Hoot","snsdhoot","5","a513");
             db.addNewSong("KARA", "Damaged Lady","karadamage","5","a514");
@@ -345,7 +339,7 @@ public class FirstActivity extends AppCompatActivity {
             db.addNewSong("INFINITE", "The Chaser","infinitechaser","5","a528");
             db.addNewSong("INFINITE", "Bad","infinitebad2","5","a529");
             db.addNewSong("MBLAQ", "Smoky Girl","mblaqsmoky","5","a530");
-            db.addNewSong("NU’EST", "Action","nuestaction2","5","a531");
+            db.addNewSong("NU'EST", "Action","nuestaction2","5","a531");
             db.addNewSong("SHINEE", "Why So Serious?","shineeserious","5","a532");
             db.addNewSong("SHINEE", "Dream Girl","shineedreamgirl","5","a533");
             db.addNewSong("TEENTOP", "To You","teentoptoyou2","5","a534");
@@ -385,7 +379,7 @@ public class FirstActivity extends AppCompatActivity {
             db.addNewSong("INFINITE", "Paradise","infiniteparadise","6","a625");
             db.addNewSong("INFINITE", "Man In Love","infinitemaninlove","6","a626");
             db.addNewSong("SHINEE", "Married To the Music","shineemerried","6","a627");
-            db.addNewSong("IKON", "My Type","ikonmytype","6","a628");
+            db.addNewSong("iKON", "My Type","ikonmytype","6","a628");
             db.addNewSong("SUPER JUNIOR", "This Is Love","sujuthisislove","6","a629");
             db.addNewSong("SUPER JUNIOR", "Spy","sujuspy","6","a630");
             db.addNewSong("B.A.P", "No Mercy","bapnomercy2","6","a631");
@@ -549,12 +543,12 @@ public class FirstActivity extends AppCompatActivity {
             db.addNewMember("EXID","Hani","exidhani","1","b0155");
             db.addNewMember("EXID","Hyerin","exidhyerin","5","b0156");
             db.addNewMember("EXID","Junghwa","exidjunghwa","5","b0157");
-            db.addNewMember("DALSHABET","Serri","dalserri","5","b0158");
-            db.addNewMember("DALSHABET","AhYoung","dalahyoung","5","b0159");
-            db.addNewMember("DALSHABET","Jiyul","daljuyul","5","b0160");
-            db.addNewMember("DALSHABET","Woohee","dalwoohee","6","b0161");
-            db.addNewMember("DALSHABET","Kaeun","dalgaeun","6","b0162");
-            db.addNewMember("DALSHABET","Subin","dalsubin","6","b0163");
+            db.addNewMember("DAL SHABET","Serri","dalserri","5","b0158");
+            db.addNewMember("DAL SHABET","AhYoung","dalahyoung","5","b0159");
+            db.addNewMember("DAL SHABET","Jiyul","daljuyul","5","b0160");
+            db.addNewMember("DAL SHABET","Woohee","dalwoohee","6","b0161");
+            db.addNewMember("DAL SHABET","Kaeun","dalgaeun","6","b0162");
+            db.addNewMember("DAL SHABET","Subin","dalsubin","6","b0163");
             db.addNewMember("CNBLUE","Jung Yong-hwa","cnblueyonghwa","4","b0164");
             db.addNewMember("CNBLUE","Lee Jong-hyun","cnbluejonghyun","4","b0165");
             db.addNewMember("CNBLUE","Kang Min-hyuk","cnblueminhyuk","4","b0166");
@@ -569,7 +563,7 @@ public class FirstActivity extends AppCompatActivity {
             db.addNewMember("BTOB","Seo Eunkwang","btobeukwang","6","b0175");
             db.addNewMember("BTOB","Lee Minhyuk","btobminhyuk","5","b0176");
             db.addNewMember("BTOB","Lee Changsub","btobchangsub","6","b0177");
-            db.addNewMember("BTOB","Lim Hyunsik","btobilhoon","5","b0178");
+            db.addNewMember("BTOB","Lim Hyunsik","btobhyunsik","5","b0178");
             db.addNewMember("BTOB","Peniel","btobpeniel","6","b0179");
             db.addNewMember("BTOB","Jung Ilhoon","btobilhoon","5","b0180");
             db.addNewMember("BTOB","Yook Sungjae","btobsungjae","6","b0181");
@@ -649,6 +643,11 @@ public class FirstActivity extends AppCompatActivity {
             db.addNewMember("2NE1","Bom","ne1bom","3","b0259");
             db.addNewMember("2NE1","Dara","ne1dara","3","b0260");
             db.addNewMember("2NE1","Minzy","ne1minzy","1","b0261");
+
+            // The marker row is written after every score, band, song and member row. If seeding
+            // stops partway through the inserts above, a later launch finds no marker and seeds
+            // again; each table replaces a row re-added with the same key.
+            db.addUpdated("firsts", "updated_version", "aug2015", "firsts");
         }
         // The intent is built after the if block, so MainActivity starts on every launch, whether
         // or not seeding ran. Because it comes after the inserts, MainActivity starts only once

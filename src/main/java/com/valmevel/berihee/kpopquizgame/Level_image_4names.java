@@ -251,7 +251,10 @@ public class Level_image_4names extends AppCompatActivity {
 
                     runOnUiThread(new Runnable() {
                         public void run() {
-                            next();
+                            // A round left with Back during the dialog goes no further.
+                            if (!isFinishing()) {
+                                next();
+                            }
                             correct_wrong.dismiss();
                         }
                     });
@@ -334,10 +337,11 @@ public class Level_image_4names extends AppCompatActivity {
                         db.changeimage("star1", String.valueOf(level_number));
                         scorestars = "scorestar1";
                     }
-                    //open next level
-                    int nr_open = db.getOpenCount();
-                    String next_to_open = Integer.toString(nr_open + 1);
-                    db.changeimage("open", next_to_open);
+                    // The first pass of this level opens the level after it; a replay opens none.
+                    if (beforeimige.equals("open")) {
+                        String next_to_open = Integer.toString(level_number + 1);
+                        db.changeimage("open", next_to_open);
+                    }
                 } else {
                     scorestars = "nochange";
                 }
@@ -419,8 +423,8 @@ public class Level_image_4names extends AppCompatActivity {
 
         @Override
         public void onFinish() {
-            // After time runs out, a correct answer still earns 3 points.
-            ajaskoor = 3;
+            // After time runs out, a correct answer earns 2 points, as in the last second.
+            ajaskoor = 2;
 
         }
 
@@ -428,7 +432,7 @@ public class Level_image_4names extends AppCompatActivity {
         public void onTick(long millisUntilFinished) {
 
             // The cast applies before the division. With 4300 ms left: 4300 / 1000 = 4, plus 2
-            // gives 5 points. With under a second left the value is 2 until onFinish sets it to 3.
+            // gives 5 points. With under a second left the value is 2, and onFinish keeps it at 2.
             ajaskoor = (int) millisUntilFinished / 1000 + 2;
             text2.setText("Points: " + ajaskoor);
 

@@ -188,7 +188,10 @@ public class Level_name_4images extends AppCompatActivity {
 
                     runOnUiThread(new Runnable() {
                         public void run() {
-                            next();
+                            // A round left with Back during the dialog goes no further.
+                            if (!isFinishing()) {
+                                next();
+                            }
                             correct_wrong.dismiss();
                         }
                     });
@@ -272,10 +275,11 @@ public class Level_name_4images extends AppCompatActivity {
                         db.changeimage("star1", String.valueOf(level_number));
                         scorestars = "scorestar1";
                     }
-                    //open next level
-                    int nr_open = db.getOpenCount();
-                    String next_to_open = Integer.toString(nr_open + 1);
-                    db.changeimage("open", next_to_open);
+                    // The first pass of this level opens the level after it; a replay opens none.
+                    if (beforeimige.equals("open")) {
+                        String next_to_open = Integer.toString(level_number + 1);
+                        db.changeimage("open", next_to_open);
+                    }
                 } else {
                     scorestars = "nochange";
                 }
@@ -392,8 +396,8 @@ public class Level_name_4images extends AppCompatActivity {
 
         @Override
         public void onFinish() {
-            // After timeout, a correct answer still earns 3 points.
-            ajaskoor = 3;
+            // After timeout, a correct answer earns 2 points, as in the last second.
+            ajaskoor = 2;
 
         }
 
@@ -401,7 +405,7 @@ public class Level_name_4images extends AppCompatActivity {
         public void onTick(long millisUntilFinished) {
 
             // The cast applies before the division. With 2600 ms left: 2600 / 1000 = 2, plus 2
-            // gives 4 points. With under a second left the value is 2 until onFinish sets it to 3.
+            // gives 4 points. With under a second left the value is 2, and onFinish keeps it at 2.
             ajaskoor = (int) millisUntilFinished / 1000 + 2;
             text2.setText("Points: " + ajaskoor);
 

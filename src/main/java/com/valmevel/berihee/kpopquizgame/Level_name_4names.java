@@ -183,7 +183,10 @@ public class Level_name_4names extends AppCompatActivity {
                     Level_name_4names.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            next();
+                            // A round left with Back during the dialog goes no further.
+                            if (!isFinishing()) {
+                                next();
+                            }
                             correct_wrong.dismiss();
                         }
                     });
@@ -245,10 +248,11 @@ public class Level_name_4names extends AppCompatActivity {
                         db.changeimage("star1",String.valueOf(level_number));
                         scorestars = "scorestar1";
                     }
-                    // Unlocks the level numbered one past the current count of open levels.
-                    int nr_open = db.getOpenCount();
-                    String next_to_open = Integer.toString(nr_open + 1);
-                    db.changeimage("open", next_to_open);
+                    // The first pass of this level opens the level after it; a replay opens none.
+                    if (beforeimige.equals("open")) {
+                        String next_to_open = Integer.toString(level_number + 1);
+                        db.changeimage("open", next_to_open);
+                    }
                 }
                 else {
                     scorestars = "nochange";
@@ -335,8 +339,8 @@ public class Level_name_4names extends AppCompatActivity {
         }
         @Override
         public void onFinish(){
-            // Once time runs out, a correct answer still earns 3 points.
-            ajaskoor = 3;
+            // Once time runs out, a correct answer earns 2 points, as in the last second.
+            ajaskoor = 2;
 
         }
         @Override

@@ -487,8 +487,8 @@ public class MainActivityFragment extends Fragment implements View.OnClickListen
             imagename = db.getMemberImage(real_answ);
         }
 
-        // On failure the error drawable is shown. Only onSuccess unlocks the buttons and starts
-        // the countdown.
+        // On failure the error drawable is shown. Either way the buttons unlock and the countdown
+        // starts once the load ends.
         Picasso.with(getActivity())
                 .load("http://quizimages.example/kgameallgroupths/allfirstversionimages/"+imagename+".jpg")
                 .error(R.drawable.errorimg)
@@ -504,6 +504,7 @@ public class MainActivityFragment extends Fragment implements View.OnClickListen
                     }
                     @Override
                     public void onError() {
+                        onSuccess();
                     }
                 });
 

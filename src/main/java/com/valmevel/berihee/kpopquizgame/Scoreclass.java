@@ -59,7 +59,8 @@ public class Scoreclass extends AppCompatActivity implements View.OnClickListene
 
     /**
      * Set in onCreate when this result earns a star image that beforeimige does not already
-     * record. It gates putArc, so the per-level counters move only when a level improves.
+     * record. It gates putArc, so the per-level counters move only when a level improves, and
+     * it is cleared once putArc has run.
      */
     boolean to_change_arhivment = false;
     boolean one_star_ach = false;
@@ -257,7 +258,8 @@ public class Scoreclass extends AppCompatActivity implements View.OnClickListene
 
     /**
      * Runs on every successful connect, including after onStop/onStart or a suspension. The
-     * submissions and unlocks below can therefore be sent more than once for the same result.
+     * submissions and unlocks below can therefore be sent more than once for the same result;
+     * the per-level counters of putArc are bumped only on the first.
      */
     @Override
     public void onConnected(Bundle bundle) {
@@ -292,7 +294,9 @@ public class Scoreclass extends AppCompatActivity implements View.OnClickListene
                             // Runs only when this result raised the level's stars. Otherwise the
                             // per-level counters stay untouched.
                             if (to_change_arhivment){
-                                putArc();}
+                                putArc();
+                                // A reconnect must not bump the counters again for this result.
+                                to_change_arhivment = false;}
 
                                 Random rand = new Random();
                                 // nextInt(300) gives 0..299, so i is 1..300 and the lucky unlock
@@ -694,11 +698,14 @@ public class Scoreclass extends AppCompatActivity implements View.OnClickListene
 
             }
 
-            // A failed load navigates only if a button was already clicked. Before that,
+            // A click before the load ended has already navigated and finished this screen, so
+            // a failed load navigates only if that has not happened. Before any click,
             // to_which_page is null and goToNextLevel returns.
             @Override
             public void onAdFailedToLoad(int errorCode) {
-               goToNextLevel();
+               if (!isFinishing()) {
+                   goToNextLevel();
+               }
             }
 
             @Override

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.Games;
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
+import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +79,20 @@ public class DuelTest {
             }
         }
         Ui.until(() -> turn.questionnumber != asked || duel.mFragment != turn);
+    }
+
+    @Test
+    public void questionWhoseImageCannotBeLoadedCanStillBeAnswered() {
+        for (Bands band : db.getAllBands()) {
+            Picasso.with(duel).invalidate("http://quizimages.example/kgameallgroupths/allfirstversionimages/" + band.get_image() + ".jpg");
+        }
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        try {
+            answer(startMatch(), true);
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
     }
 
     /** The opponent's device takes its turn and hands it to the local player. */

@@ -113,14 +113,17 @@ public class LevelsTest {
         assertTrue(score >= 140);
         assertEquals(String.valueOf(score), db.getScore("10"));
         assertEquals("star3", db.getScoreinfo("10"));
-        assertEquals("open", db.getScoreinfo(String.valueOf(opened + 1)));
+        assertEquals("open", db.getScoreinfo("11"));
         assertEquals(opened + 1, db.getOpenCount());
     }
 
     @Test
-    public void nameToImagesRoundJustPassedGetsOneStar() throws IOException {
+    public void nameToImagesRoundReplayedWithABetterScoreGetsOneStarAndOpensNoOtherLevel() throws IOException {
         levelList();
         Level_name_4images round = open(2);
+        db.changeimage("star1", "2");
+        db.changescore("1", "2");
+        db.changeimage("open", "3");
         int opened = db.getOpenCount();
 
         Scoreclass result = play(round, 8, new View[]{round.img1, round.img2, round.img3, round.img4},
@@ -130,7 +133,8 @@ public class LevelsTest {
         assertTrue(score >= 60 && score <= 64);
         assertEquals(String.valueOf(score), db.getScore("2"));
         assertEquals("star1", db.getScoreinfo("2"));
-        assertEquals(opened + 1, db.getOpenCount());
+        assertEquals("close", db.getScoreinfo("4"));
+        assertEquals(opened, db.getOpenCount());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.valmevel.berihee.kpopquizgame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,11 +42,15 @@ public class ScoreclassTest {
     }
 
     /** Scoreclass with the extras a round sends. */
-    private static Scoreclass result(int level, int score, int passMark, String stars, String before) {
+    private static ActivityController<Scoreclass> shown(int level, int score, int passMark, String stars, String before) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Scoreclass.class)
                 .putExtra("score", score).putExtra("to_the_next_level", passMark).putExtra("level_number", level)
                 .putExtra("stars", stars).putExtra("beforeimige", before);
-        return Robolectric.buildActivity(Scoreclass.class, intent).setup().get();
+        return Robolectric.buildActivity(Scoreclass.class, intent).setup();
+    }
+
+    private static Scoreclass result(int level, int score, int passMark, String stars, String before) {
+        return shown(level, score, passMark, stars, before).get();
     }
 
     private static void assertScreen(Scoreclass s, int star, boolean next) {
@@ -54,7 +61,11 @@ public class ScoreclassTest {
 
     private static String started(Scoreclass s, int button) {
         s.findViewById(button).performClick();
-        return shadowOf(s).getNextStartedActivity().getComponent().getClassName();
+        String started = shadowOf(s).getNextStartedActivity().getComponent().getClassName();
+        // the ad that was still loading fails after the click
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(s).getNextStartedActivity());
+        return started;
     }
 
     @Test
@@ -68,7 +79,7 @@ public class ScoreclassTest {
     public void connectingSubmitsTheTotalScoreAndMovesTheAchievementsOfANewStar() {
         db.changescore("3000", "1");
         db.changescore("2100", "2");
-        result(1, 150, 69, "scorestar3", "open");
+        ActivityController<Scoreclass> shown = shown(1, 150, 69, "scorestar3", "open");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Long.valueOf(5100), Games.Leaderboards.scores.get("CgkIp5vczbkGEAIQAQ"));
@@ -84,6 +95,11 @@ public class ScoreclassTest {
                 "achievement_song_expert", "achievement_song_master"}) {
             steps.put(string(id), 1);
         }
+        assertEquals(steps, Games.Achievements.steps);
+
+        // back from the leaderboards the client connects again, and the counters stay
+        shown.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(steps, Games.Achievements.steps);
 
         // a level that already had its three stars moves no counter and unlocks no three-star
