@@ -244,7 +244,7 @@ public class MainActivityFragment extends Fragment implements View.OnClickListen
                 q5.add((l-17), helperToo);
                 Collections.shuffle(q5);
             }
-            // (comment kept) The first pass through change_buttons therefore runs question 6,
+            // The first pass through change_buttons therefore runs question 6,
             // which makes turnnumber 1.
             questionnumber = 5;//change_buttons moves on to question 6, which starts turn 1
             change_buttons();
@@ -397,7 +397,7 @@ public class MainActivityFragment extends Fragment implements View.OnClickListen
                 q5.add((l-17), sentData[l]);
                 Collections.shuffle(q5);
             }
-            // (comment kept) Questions 1-5 reuse real_answer1-5 and q1-q5 as loaded above.
+            // Questions 1-5 reuse real_answer1-5 and q1-q5 as loaded above.
             questionnumber = 0;//start with the first of the five received questions
             change_buttons();
 
