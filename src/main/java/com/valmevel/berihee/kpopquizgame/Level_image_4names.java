@@ -225,7 +225,7 @@ public class Level_image_4names extends AppCompatActivity {
         if (text.equals(real_answer)) {
             correct_wrong.setContentView(R.layout.correct);
 
-            TextView scoreview = (TextView) correct_wrong.findViewById(R.id.score);
+            TextView scoreview = correct_wrong.findViewById(R.id.score);
             scoreview.setText(String.valueOf(ajaskoor) + " points");
 
         } else {
@@ -392,7 +392,7 @@ public class Level_image_4names extends AppCompatActivity {
         Collections.shuffle(vastused);
 
         // next() relies on this assignment.
-        level = (TextView) findViewById(R.id.level);
+        level = findViewById(R.id.level);
         level.setText("SCORE: "+score);
 
         p1_button.setText(vastused.get(0));

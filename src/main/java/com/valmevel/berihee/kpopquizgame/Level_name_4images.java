@@ -172,7 +172,7 @@ public class Level_name_4images extends AppCompatActivity {
 
         if (chosen.equals(real_answer)) {
             correct_wrong.setContentView(R.layout.correct);
-            TextView scoreview = (TextView) correct_wrong.findViewById(R.id.score);
+            TextView scoreview = correct_wrong.findViewById(R.id.score);
             scoreview.setText(String.valueOf(ajaskoor) + " points");
         } else {
             correct_wrong.setContentView(R.layout.wrong);

@@ -55,14 +55,14 @@ public class Level_name_4names extends AppCompatActivity {
         // Pass mark for the level: (20 + 3) * 3 = 69 points.
         to_the_next_level = (all_questions_together+3)*3;
 
-        p1_button = (Button) findViewById(R.id.button);
-        p2_button = (Button) findViewById(R.id.button2);
-        p3_button = (Button) findViewById(R.id.button3);
-        p4_button = (Button) findViewById(R.id.button4);
-        level = (TextView) findViewById(R.id.level);
-        kusimus = (TextView) findViewById(R.id.kusimus);
-        text2= (TextView) findViewById(R.id.text2);
-        currentlevel = (TextView) findViewById(R.id.currentlevel);
+        p1_button = findViewById(R.id.button);
+        p2_button = findViewById(R.id.button2);
+        p3_button = findViewById(R.id.button3);
+        p4_button = findViewById(R.id.button4);
+        level = findViewById(R.id.level);
+        kusimus = findViewById(R.id.kusimus);
+        text2= findViewById(R.id.text2);
+        currentlevel = findViewById(R.id.currentlevel);
 
         Bundle extras = getIntent().getExtras();
         msg_level = extras.getString("level");
@@ -160,7 +160,7 @@ public class Level_name_4names extends AppCompatActivity {
 
         if (text.equals(real_answer)) {
             correct_wrong.setContentView(R.layout.correct);
-            TextView scoreview = (TextView) correct_wrong.findViewById(R.id.score);
+            TextView scoreview = correct_wrong.findViewById(R.id.score);
             scoreview.setText(ajaskoor+" points");
         } else {
             correct_wrong.setContentView(R.layout.wrong);

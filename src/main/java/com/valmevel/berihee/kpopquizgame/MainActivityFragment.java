@@ -112,12 +112,12 @@ public class MainActivityFragment extends Fragment implements View.OnClickListen
         // The timer is only created here. Each answer cancels it and the next image load or dialog
         // restarts it.
         countDownTimer = new MCountDownTimer(startTime, interval);
-        mTurnTextView = (TextView) view.findViewById(R.id.turn_counter_view);
-        ans1 = (Button) view.findViewById(R.id.ans1);
-        ans2 = (Button) view.findViewById(R.id.ans2);
-        ans3 = (Button) view.findViewById(R.id.ans3);
-        ans4 = (Button) view.findViewById(R.id.ans4);
-        pilt = (ImageView) view.findViewById(R.id.pilt);
+        mTurnTextView = view.findViewById(R.id.turn_counter_view);
+        ans1 = view.findViewById(R.id.ans1);
+        ans2 = view.findViewById(R.id.ans2);
+        ans3 = view.findViewById(R.id.ans3);
+        ans4 = view.findViewById(R.id.ans4);
+        pilt = view.findViewById(R.id.pilt);
         ans1.setOnClickListener(this);
         ans2.setOnClickListener(this);
         ans3.setOnClickListener(this);
@@ -981,19 +981,19 @@ public class MainActivityFragment extends Fragment implements View.OnClickListen
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Light);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom);
-        TextView yourname = (TextView) dialog.findViewById(R.id.yourname);
-        TextView opponentname = (TextView) dialog.findViewById(R.id.opponentname);
-        TextView winlosescore = (TextView) dialog.findViewById(R.id.winlosescore);
-        TextView you1 = (TextView) dialog.findViewById(R.id.you1);
-        TextView you2 = (TextView) dialog.findViewById(R.id.you2);
-        TextView you3 = (TextView) dialog.findViewById(R.id.you3);
-        TextView you4 = (TextView) dialog.findViewById(R.id.you4);
-        TextView you5 = (TextView) dialog.findViewById(R.id.you5);
-        TextView opponent1 = (TextView) dialog.findViewById(R.id.opponent1);
-        TextView opponent2 = (TextView) dialog.findViewById(R.id.opponent2);
-        TextView opponent3 = (TextView) dialog.findViewById(R.id.opponent3);
-        TextView opponent4 = (TextView) dialog.findViewById(R.id.opponent4);
-        TextView opponent5 = (TextView) dialog.findViewById(R.id.opponent5);
+        TextView yourname = dialog.findViewById(R.id.yourname);
+        TextView opponentname = dialog.findViewById(R.id.opponentname);
+        TextView winlosescore = dialog.findViewById(R.id.winlosescore);
+        TextView you1 = dialog.findViewById(R.id.you1);
+        TextView you2 = dialog.findViewById(R.id.you2);
+        TextView you3 = dialog.findViewById(R.id.you3);
+        TextView you4 = dialog.findViewById(R.id.you4);
+        TextView you5 = dialog.findViewById(R.id.you5);
+        TextView opponent1 = dialog.findViewById(R.id.opponent1);
+        TextView opponent2 = dialog.findViewById(R.id.opponent2);
+        TextView opponent3 = dialog.findViewById(R.id.opponent3);
+        TextView opponent4 = dialog.findViewById(R.id.opponent4);
+        TextView opponent5 = dialog.findViewById(R.id.opponent5);
 
 
         yourname.setText("You");
@@ -1737,7 +1737,7 @@ public class MainActivityFragment extends Fragment implements View.OnClickListen
             }
         }
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
+        Button dialogButton = dialog.findViewById(R.id.dialogButtonOK);
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1761,7 +1761,7 @@ public class MainActivityFragment extends Fragment implements View.OnClickListen
         correct_wrong.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (right){
             correct_wrong.setContentView(R.layout.correct);
-            TextView scoreview = (TextView) correct_wrong.findViewById(R.id.score);
+            TextView scoreview = correct_wrong.findViewById(R.id.score);
             scoreview.setText(String.valueOf(points)+" points");
         }else{
             correct_wrong.setContentView(R.layout.wrong);
@@ -2073,8 +2073,8 @@ public class MainActivityFragment extends Fragment implements View.OnClickListen
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Light);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.wonimg);
-        Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
-        ImageView img = (ImageView) dialog.findViewById(R.id.imageView2);
+        Button dialogButton = dialog.findViewById(R.id.dialogButtonOK);
+        ImageView img = dialog.findViewById(R.id.imageView2);
         if(winlost == 0){
             img.setImageResource(R.drawable.youwon1);
             ((MultiMainActivity)getActivity()).addScoreToDuelistLeaderboard();

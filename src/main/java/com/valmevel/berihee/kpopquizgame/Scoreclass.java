@@ -132,16 +132,16 @@ public class Scoreclass extends AppCompatActivity implements View.OnClickListene
         }
 
 
-        buttonnext = (Button) findViewById(R.id.next);
+        buttonnext = findViewById(R.id.next);
 
         buttonnext.setOnClickListener(this);
 
-        TextView scoreview = (TextView) findViewById(R.id.score);
+        TextView scoreview = findViewById(R.id.score);
         scoreview .setText(String.valueOf(score));
 
 
 
-        scorestar = (ImageView) findViewById(R.id.scorestar);
+        scorestar = findViewById(R.id.scorestar);
 
 
         // Any other stars value shows the notgood image.
