@@ -123,9 +123,7 @@ public class MainActivityFragment extends Fragment implements View.OnClickListen
         ans3.setOnClickListener(this);
         ans4.setOnClickListener(this);
 
-        // The new array is replaced right away by the argument, so the argument itself must hold
-        // all 27 slots, even on a first turn.
-        sentData = new String[27];
+        // The argument must hold all 27 slots, even on a first turn.
         sentData = getArguments().getStringArray("sentData");
         isItFirstTurn = getArguments().getString("real");
 
@@ -135,7 +133,6 @@ public class MainActivityFragment extends Fragment implements View.OnClickListen
         ans2.setEnabled(false);
         ans3.setEnabled(false);
         ans4.setEnabled(false);
-        int length = sentData.length;
 
 
 
