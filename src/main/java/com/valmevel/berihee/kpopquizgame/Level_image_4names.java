@@ -321,16 +321,16 @@ public class Level_image_4names extends AppCompatActivity {
                     //100% all right answers
                     int max_points = all_questions_together * 7;
                     //77%
-                    int seventy = (int) (max_points * 0.77);
+                    int three_stars_points = (int) (max_points * 0.77);
 
                     //72%
-                    int forty = (int) (max_points * 0.72);
+                    int two_stars_points = (int) (max_points * 0.72);
 
 
-                    if (score >= seventy) {
+                    if (score >= three_stars_points) {
                         db.changeimage("star3", String.valueOf(level_number));
                         scorestars = "scorestar3";
-                    } else if (score >= forty) {
+                    } else if (score >= two_stars_points) {
                         db.changeimage("star2", String.valueOf(level_number));
                         scorestars = "scorestar2";
                     } else {

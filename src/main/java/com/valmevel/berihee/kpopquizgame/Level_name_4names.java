@@ -236,12 +236,12 @@ public class Level_name_4names extends AppCompatActivity {
                     // With 20 questions max_points is 140, so three stars need at least (int)107.8
                     // = 107 and two stars at least (int)100.8 = 100.
                     int max_points = all_questions_together*7;
-                    int seventy = (int)(max_points * 0.77);
-                    int forty = (int)(max_points * 0.72);
-                    if (score >= seventy) {
+                    int three_stars_points = (int)(max_points * 0.77);
+                    int two_stars_points = (int)(max_points * 0.72);
+                    if (score >= three_stars_points) {
                         db.changeimage("star3",String.valueOf(level_number));
                         scorestars = "scorestar3";
-                    } else if (score >= forty) {
+                    } else if (score >= two_stars_points) {
                         db.changeimage("star2",String.valueOf(level_number));
                         scorestars = "scorestar2";
                     } else {
