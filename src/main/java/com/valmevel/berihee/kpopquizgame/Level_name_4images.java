@@ -25,7 +25,7 @@ import java.util.List;
 public class Level_name_4images extends AppCompatActivity {
     ImageView img1, img2, img3, img4;
     TextView question_text, text2, levelscore, currentlevel;
-    String real_answer, ask_image, database, msg_level, beforeimige, scorestars;
+    String real_answer, ask_text, database, msg_level, beforeimige, scorestars;
     String vastus1, vastus2, vastus3, vastushelp1,vastushelp2,vastushelp3;
     String chosen;
     int beforescore;
@@ -304,9 +304,9 @@ public class Level_name_4images extends AppCompatActivity {
         // quesnr runs from 0 to 19, so at least 20 filtered entries are needed.
         question = list_with_questions.get(quesnr);
         // The roles are reversed from the other round: real_answer holds the image key, and
-        // ask_image holds the name shown as the question text.
+        // ask_text holds the name shown as the question text.
         real_answer = question.get_image();
-        ask_image = question.get_name();
+        ask_text = question.get_name();
 
         //preload to get faster load time & no blinking
         load_all_images();
@@ -348,7 +348,7 @@ public class Level_name_4images extends AppCompatActivity {
             help3 = list_for_answers.get(2);
             vastus3 = help3.get_image();
             vastushelp3 = help3.get_name();
-        } while (vastus1.equals(real_answer) || vastus2.equals(real_answer) || vastus3.equals(real_answer) || vastushelp1.equals(ask_image) || vastushelp2.equals(ask_image) || vastushelp3.equals(ask_image) || vastushelp1.equals(vastushelp2) || vastushelp2.equals(vastushelp3) || vastushelp3.equals(vastushelp1) || vastus1.equals(vastus2) || vastus2.equals(vastus3) || vastus3.equals(vastus1));
+        } while (vastus1.equals(real_answer) || vastus2.equals(real_answer) || vastus3.equals(real_answer) || vastushelp1.equals(ask_text) || vastushelp2.equals(ask_text) || vastushelp3.equals(ask_text) || vastushelp1.equals(vastushelp2) || vastushelp2.equals(vastushelp3) || vastushelp3.equals(vastushelp1) || vastus1.equals(vastus2) || vastus2.equals(vastus3) || vastus3.equals(vastus1));
 
         vastused = new ArrayList<String>();
         vastused.add(real_answer);
@@ -360,7 +360,7 @@ public class Level_name_4images extends AppCompatActivity {
         Collections.shuffle(vastused);
         //Start the new question
         levelscore.setText("SCORE: " + score);
-        question_text.setText(ask_image);
+        question_text.setText(ask_text);
         Picasso.with(this).load("http://quizimages.example/kgameallgroupths/allfirstversionimages/" + vastused.get(0) + ".jpg").error(R.drawable.errorimg).fit().centerCrop().into(img1);
         Picasso.with(this).load("http://quizimages.example/kgameallgroupths/allfirstversionimages/" + vastused.get(1) + ".jpg").error(R.drawable.errorimg).fit().centerCrop().into(img2);
         Picasso.with(this).load("http://quizimages.example/kgameallgroupths/allfirstversionimages/" + vastused.get(2) + ".jpg").error(R.drawable.errorimg).fit().centerCrop().into(img3);
