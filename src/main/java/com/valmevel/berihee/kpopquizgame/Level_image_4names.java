@@ -186,7 +186,7 @@ public class Level_image_4names extends AppCompatActivity {
 
     private void load_all_images() {
         //////////////Load images_for_answers loop
-        for (int l = 0; l < 20; l++) {
+        for (int l = 0; l < all_questions_together; l++) {
 
             load_questions = list_with_questions.get(l);
             load_image = load_questions.get_image();
